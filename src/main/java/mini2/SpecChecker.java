@@ -413,7 +413,7 @@ public class SpecChecker {
 
   @Test
   @SpecCheckTest( order=39, msg="For [10, 9, 8, 7, 6, 4, 3, 2], findSwizzlerThatSorts " +
-                                "returns [7, 5, 4, 3, 2, 1, 0]. ", nPoints=1 )
+                                "returns [7, 6, 5, 4, 3, 2, 1, 0]. ", nPoints=1 )
   public void testFindSwizzler04() {
     int[] test = { 10, 9, 8, 7, 6, 4, 3, 2 };
     // Strictly descending input yields the indices in reverse order.
