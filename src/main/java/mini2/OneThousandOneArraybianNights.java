@@ -12,18 +12,12 @@ public class OneThousandOneArraybianNights {
   }
 
   /**
-   * Returns the first index i where arr[i] equals how many of the other elements are less than or
-   * equal to arr[i], or -1 when there is none.
+   * Returns the first index i where arr[i] equals arr[i + 1], or -1 when no two adjacent elements
+   * are equal.
    */
   public static int findIt(int[] arr) {
-    for (int i = 0; i < arr.length; i++) {
-      int count = 0;
-      for (int j = 0; j < arr.length; j++) {
-        if (j != i && arr[j] <= arr[i]) {
-          count++;
-        }
-      }
-      if (count == arr[i]) {
+    for (int i = 0; i + 1 < arr.length; i++) {
+      if (arr[i] == arr[i + 1]) {
         return i;
       }
     }

@@ -70,13 +70,13 @@ public class SpecChecker {
   
   @Test
   @SpecCheckTest( order=38, nPoints=1, 
-                  msg="For arr = [5, 4, 0, 3, 3, 6], findIt returns 2. " )
+                  msg="For arr = [5, 4, 0, 3, 3, 6], findIt returns 3. " )
   public void testfind01() {
     int[] arr = { 5, 4, 0, 3, 3, 6 }; 
     // test is an alias of arr, not a copy.
     int[] test = arr;
     int actual = OneThousandOneArraybianNights.findIt(test);
-    Assert.assertEquals( 2, actual );
+    Assert.assertEquals( 3, actual );
   }
   
   @Test
