@@ -147,7 +147,7 @@ public class SpecChecker {
   public void testremoveMultiples03() {
     // Both run-time strings equal "apple" ("a" + "pple"), but neither is the same object as the
     // literal, so only equals() finds all four copies.
-    String[] dups = { "apple", "apple", "banana", "axxle".replace('x', 'p'), new StringBuilder("a").append("PpLe".toLowerCase()).toString() };
+    String[] dups = { "apple", "apple", "banana", "axxle".replace('x', 'p'), "a" + "PpLe".toLowerCase() };
     String[] result = OneThousandOneArraybianNights.removeMultiples(dups);
     String[] expected = { "apple", "banana" };
     String msg = "(Remember you have to use .equals() to check equality of strings.)";
@@ -523,7 +523,7 @@ public class SpecChecker {
     int[] t =  randomArray(3,5);
     // The inputs are random and rand is unseeded, so they are put into the failure message. That
     // is the only way to see which case failed.
-    String msg2 = new StringBuilder("Testing s = ").append(Arrays.toString(s)).append("\nwith t = ").append(Arrays.toString(t)).append(":\n").toString();
+    String msg2 = "Testing s = " + Arrays.toString(s) + "\nwith t = " + Arrays.toString(t) + ":\n";
     int[] expected = findSubsequenceOurs(s, t);
     int[] actual = OneThousandOneArraybianNights.findSubsequence(s, t);
     assertArrayEqualsOurs( msg2, expected, actual );
@@ -535,7 +535,7 @@ public class SpecChecker {
   public void testsubsequence07() {
     int[] s =  randomArray(100,6);
     int[] t =  randomArray(7,6);
-    String msg2 = new StringBuilder("Testing s = ").append(Arrays.toString(s)).append("\nwith t = ").append(Arrays.toString(t)).append(":\n").toString();
+    String msg2 = "Testing s = " + Arrays.toString(s) + "\nwith t = " + Arrays.toString(t) + ":\n";
     int[] expected = findSubsequenceOurs(s, t);
     int[] actual = OneThousandOneArraybianNights.findSubsequence(s, t);
     assertArrayEqualsOurs( msg2, expected, actual );
@@ -591,7 +591,7 @@ public class SpecChecker {
       if (!Arrays.equals(expected, actual)) {
         String ex = Arrays.toString(expected);
         String ac = Arrays.toString(actual);
-        Assert.fail(new StringBuilder(String.valueOf(msg)).append(" Arrays differ: expected ").append(ex).append(", found ").append(ac).append(". ").toString());
+        Assert.fail(msg + " Arrays differ: expected " + ex + ", found " + ac + ". ");
       }
     } else {
       Assert.assertArrayEquals(msg, expected, actual);
@@ -626,7 +626,7 @@ public class SpecChecker {
     if (!Arrays.equals(expected, actual)) {
       String ex = Arrays.toString(expected);
       String act = Arrays.toString(actual);
-      Assert.fail(new StringBuilder(String.valueOf(msg)).append("Expected ").append(ex).append(", found ").append(act).append(". ").toString());
+      Assert.fail(msg + "Expected " + ex + ", found " + act + ". ");
     }
   }
   
@@ -646,7 +646,7 @@ public class SpecChecker {
     if (!Arrays.equals(expected, actual)) {
       String ex = Arrays.toString(expected);
       String act = Arrays.toString(actual);
-      Assert.fail(new StringBuilder(String.valueOf(msg)).append("Expected ").append(ex).append(", found ").append(act).append(". ").toString());
+      Assert.fail(msg + "Expected " + ex + ", found " + act + ". ");
     }
   }
 
