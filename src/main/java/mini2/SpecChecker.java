@@ -786,9 +786,8 @@ return list;
     // test if the class exists, and if so if the modifiers conform to the specification
     try {
       cls = Class.forName("mini2.OneThousandOneArraybianNights");
-      // 1 is Modifier.PUBLIC alone. Adding final or abstract, or dropping public, fails.
       Assert.assertTrue("The modifiers for class mini2.OneThousandOneArraybianNights are not correct. " + 
-        getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+        getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
     } catch ( ClassNotFoundException e) {
       Assert.fail("A class by the name of mini2.OneThousandOneArraybianNights could " + 
                   "not be found. Check case, spelling, and that you created your class " + 
@@ -837,10 +836,8 @@ return list;
           } catch (NoSuchMethodException e) {
           Assert.fail("You need a constructor in class mini2.OneThousandOneArraybianNights taking 0 arguments.");
           }
-          // 2 is Modifier.PRIVATE alone, so the no-argument constructor must be private and
-          // nothing else.
           Assert.assertTrue("The modifiers for constructor mini2.OneThousandOneArraybianNights() are not correct. " + 
-            getModifierDiff(2, ctor.getModifiers()), ctor.getModifiers() == 2);
+            getModifierDiff(Modifier.PRIVATE, ctor.getModifiers()), ctor.getModifiers() == Modifier.PRIVATE);
           exceptions = Arrays.asList(ctor.getExceptionTypes());
           // The outlawed list is empty, so any throws clause passes. Add exception classes to this
           // list to forbid them.
@@ -883,9 +880,8 @@ return list;
           }
           // Integer.TYPE is primitive int, so a method returning Integer fails.
           Assert.assertEquals("Your method findIt(int[]) in class mini2.OneThousandOneArraybianNights has the wrong return type.", Integer.TYPE, method.getReturnType());
-          // 9 is PUBLIC | STATIC exactly. Adding final or synchronized, or omitting static, fails.
           Assert.assertTrue("The modifiers for method findIt(int[]) in class mini2.OneThousandOneArraybianNights are not correct. " + 
-            getModifierDiff(9, method.getModifiers()), method.getModifiers() == 9);
+            getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC));
           exceptions = Arrays.asList(method.getExceptionTypes());
           outlawedExceptions = Arrays.asList(new Class<?>[] {});
           for (Class<?> exception : exceptions) {
@@ -901,7 +897,7 @@ return list;
           }
           Assert.assertEquals("Your method condense(int[], int) in class mini2.OneThousandOneArraybianNights has the wrong return type.", int[].class, method.getReturnType());
           Assert.assertTrue("The modifiers for method condense(int[], int) in class mini2.OneThousandOneArraybianNights are not correct. " + 
-            getModifierDiff(9, method.getModifiers()), method.getModifiers() == 9);
+            getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC));
           exceptions = Arrays.asList(method.getExceptionTypes());
           outlawedExceptions = Arrays.asList(new Class<?>[] {});
           for (Class<?> exception : exceptions) {
@@ -918,7 +914,7 @@ return list;
           // Void.TYPE is primitive void. Any returned value fails.
           Assert.assertEquals("Your method swizzle(int[], int[]) in class mini2.OneThousandOneArraybianNights has the wrong return type.", Void.TYPE, method.getReturnType());
           Assert.assertTrue("The modifiers for method swizzle(int[], int[]) in class mini2.OneThousandOneArraybianNights are not correct. " + 
-            getModifierDiff(9, method.getModifiers()), method.getModifiers() == 9);
+            getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC));
           exceptions = Arrays.asList(method.getExceptionTypes());
           outlawedExceptions = Arrays.asList(new Class<?>[] {});
           for (Class<?> exception : exceptions) {
@@ -934,7 +930,7 @@ return list;
           }
           Assert.assertEquals("Your method removeMultiples(java.lang.String[]) in class mini2.OneThousandOneArraybianNights has the wrong return type.", String[].class, method.getReturnType());
           Assert.assertTrue("The modifiers for method removeMultiples(java.lang.String[]) in class mini2.OneThousandOneArraybianNights are not correct. " + 
-            getModifierDiff(9, method.getModifiers()), method.getModifiers() == 9);
+            getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC));
           exceptions = Arrays.asList(method.getExceptionTypes());
           outlawedExceptions = Arrays.asList(new Class<?>[] {});
           for (Class<?> exception : exceptions) {
@@ -952,7 +948,7 @@ return list;
           Assert.assertEquals("Your method findSwizzlerThatSorts(int[]) in class mini2.OneThousandOneArraybianNights has the wrong return type.", 
             int[].class, method.getReturnType());
           Assert.assertTrue("The modifiers for method findSwizzlerThatSorts(int[]) in class mini2.OneThousandOneArraybianNights are not correct. " + 
-            getModifierDiff(9, method.getModifiers()), method.getModifiers() == 9);
+            getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC));
           exceptions = Arrays.asList(method.getExceptionTypes());
           outlawedExceptions = Arrays.asList(new Class<?>[] {});
           for (Class<?> exception : exceptions) {
@@ -968,7 +964,7 @@ return list;
           }
           Assert.assertEquals("Your method findSubsequence(int[], int[]) in class mini2.OneThousandOneArraybianNights has the wrong return type.", int[].class, method.getReturnType());
           Assert.assertTrue("The modifiers for method findSubsequence(int[], int[]) in class mini2.OneThousandOneArraybianNights are not correct. " + 
-            getModifierDiff(9, method.getModifiers()), method.getModifiers() == 9);
+            getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, method.getModifiers()), method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC));
           exceptions = Arrays.asList(method.getExceptionTypes());
           outlawedExceptions = Arrays.asList(new Class<?>[] {});
           for (Class<?> exception : exceptions) {
