@@ -72,9 +72,7 @@ public class SpecChecker {
   @SpecCheckTest( order=38, nPoints=1, 
                   msg="For arr = [5, 4, 0, 3, 3, 6], findIt returns 3. " )
   public void testfind01() {
-    int[] arr = { 5, 4, 0, 3, 3, 6 }; 
-    // test is an alias of arr, not a copy.
-    int[] test = arr;
+    int[] test = { 5, 4, 0, 3, 3, 6 };
     int actual = OneThousandOneArraybianNights.findIt(test);
     Assert.assertEquals( 3, actual );
   }
@@ -83,8 +81,7 @@ public class SpecChecker {
   @SpecCheckTest( order=38, nPoints=1, 
                   msg="For arr = [5, 3, 3, 0, 2], findIt returns 1. " )
   public void testfind02() {
-    int[] arr = { 5, 3, 3, 0, 2 };
-    int[] test = arr;
+    int[] test = { 5, 3, 3, 0, 2 };
     int actual = OneThousandOneArraybianNights.findIt(test);
     Assert.assertEquals( 1, actual );
   }
@@ -111,8 +108,7 @@ public class SpecChecker {
   @SpecCheckTest( order=38, nPoints=1, 
                   msg="For arr = [3, 3, 3, 0, 4, 5, 6], findIt returns 0. " )
   public void testfind05() {
-    int[] arr = { 3, 3, 3, 0, 4, 5, 6 };
-    int[] test = arr;
+    int[] test = { 3, 3, 3, 0, 4, 5, 6 };
     int actual = OneThousandOneArraybianNights.findIt(test);
     Assert.assertEquals( 0, actual );
   }
@@ -751,7 +747,6 @@ public class SpecChecker {
       for (int i=1; i<types.length;i++) {
         list += ", " + types[i].getCanonicalName() + ".class";
       }
-return list;
     }
     return list;
   }
@@ -799,7 +794,6 @@ return list;
     // compiling.
     cls = Class.forName("mini2.OneThousandOneArraybianNights");
     Arrays.asList(cls.getInterfaces());
-          Field actual = null;
 
           LinkedList<Field> fields = new LinkedList<Field>();
           // getDeclaredFields returns every field declared in the class, including private and
@@ -808,23 +802,21 @@ return list;
             fields.add(f);
           }
           for(Field f : fields) {
-            actual = f;
             // Static and instance fields face the same rule, private or protected. Only the
             // message differs, and continue avoids asserting twice.
             if (Modifier.isStatic(f.getModifiers())) {
               Assert.assertTrue(String.format("Field mini2.OneThousandOneArraybianNights.%1$s is not in the specification. " + 
                         "Any static fields you add should be private.", f.getName()), 
-                        Modifier.isPrivate(actual.getModifiers()) || 
-                        Modifier.isProtected(actual.getModifiers()));
+                        Modifier.isPrivate(f.getModifiers()) || 
+                        Modifier.isProtected(f.getModifiers()));
               continue;
             }
             Assert.assertTrue("Instance variables must be private (or possibly protected). mini2.OneThousandOneArraybianNights." + f.getName() + " is not. The only public variables " + 
                       "should be specified constants, which must be static and final.", 
-                      Modifier.isPrivate(actual.getModifiers()) || 
-                      Modifier.isProtected(actual.getModifiers()));
+                      Modifier.isPrivate(f.getModifiers()) || 
+                      Modifier.isProtected(f.getModifiers()));
           }
           
-          Constructor<?> actual2;
           List<Class<?>> exceptions = null;
           List<Class<?>> outlawedExceptions = null;
           Constructor<?> ctor = null;
@@ -860,17 +852,15 @@ return list;
           } catch (NoSuchMethodException e) {
           }
           for(Constructor<?> ctor_ : ctors) {
-            actual2 = ctor_;
             // Only public extra constructors with parameters fail. Package-private or protected
             // ones pass, unlike extra methods below.
-            if(Modifier.isPublic(actual2.getModifiers()) && actual2.getParameterTypes().length != 0) {
+            if(Modifier.isPublic(ctor_.getModifiers()) && ctor_.getParameterTypes().length != 0) {
               Assert.fail(String.format("Constructor %1$s(%2$s) is not in the specification. " + 
-                "Any constructors you add should be private (or possibly protected).", actual2.getName(), getTypesList(actual2.getParameterTypes()).replaceAll(".class", "")));
+                "Any constructors you add should be private (or possibly protected).", ctor_.getName(), getTypesList(ctor_.getParameterTypes()).replaceAll(".class", "")));
             }
             
           }
           
-          Method actual3;
           Method method = null;
           try {
             method = Class.forName("mini2.OneThousandOneArraybianNights").getDeclaredMethod(
@@ -1016,16 +1006,15 @@ return list;
           } catch (NoSuchMethodException e) {
           }
           for(Method m_ : methods) {
-            actual3 = m_;
             // Every remaining method must be private or protected. Package-private ones fail.
             // Bridge methods are exempt, and any method named main is exempt regardless of its
             // signature.
-            if (actual3.isBridge() || 
-              Modifier.isPrivate(actual3.getModifiers()) || Modifier.isProtected(actual3.getModifiers()) || (actual3.getName().equals("main"))) {
+            if (m_.isBridge() || 
+              Modifier.isPrivate(m_.getModifiers()) || Modifier.isProtected(m_.getModifiers()) || (m_.getName().equals("main"))) {
               continue;
             }
             Assert.fail(String.format("Method mini2.OneThousandOneArraybianNights.%1$s(%2$s) is not in the specification. " + 
-              "Any methods you add should be private (or possibly protected).", actual3.getName(), getTypesList(actual3.getParameterTypes()).replaceAll(".class", "")));
+              "Any methods you add should be private (or possibly protected).", m_.getName(), getTypesList(m_.getParameterTypes()).replaceAll(".class", "")));
             
           }
   }
